@@ -1,0 +1,21 @@
+/* Stand-in for the com.genexus runtime: the base of the procedures. */
+package com.genexus;
+
+public abstract class GXProcedure
+{
+   protected int remoteHandle ;
+   protected ModelContext context ;
+
+   public GXProcedure( int remoteHandle ,
+                       ModelContext context ,
+                       String location )
+   {
+      this.remoteHandle = remoteHandle ;
+      this.context = context ;
+   }
+
+   protected void exitApplication( )
+   {
+      /* Nothing to release: there is no database. */
+   }
+}
