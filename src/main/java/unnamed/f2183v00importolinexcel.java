@@ -22,6 +22,20 @@ public final  class f2183v00importolinexcel extends GXProcedure
       super( remoteHandle , context, "");
    }
 
+   public static void main( String args[] )
+   {
+      SdtSDTF2183v00FomularioLineaValidacion[] GXv_lineas = new SdtSDTF2183v00FomularioLineaValidacion[1] ;
+      SdtResultadoSDT resultado = new f2183v00importolinexcel(-1).executeUdp( args[0], GXv_lineas) ;
+      for ( SdtSDTF2183v00FomularioLineaValidacion_FormularioLineaItem item : GXv_lineas[0].getgxTv_SdtSDTF2183v00FomularioLineaValidacion_Formulariolinea() )
+      {
+         System.out.println( "Formulario versión "+item.getgxTv_SdtSDTF2183v00FomularioLineaValidacion_FormularioLineaItem_Formularioversion()+": "+item.getgxTv_SdtSDTF2183v00FomularioLineaValidacion_FormularioLineaItem_Lineavalidacion().size()+" líneas");
+      }
+      if ( ! resultado.getgxTv_SdtResultadoSDT_Exito() )
+      {
+         System.out.println( resultado.getgxTv_SdtResultadoSDT_Detalle().getgxTv_SdtResultadoSDT_Detalle_Descripcion());
+      }
+   }
+
    public SdtResultadoSDT executeUdp( String aP0 ,
                                       SdtSDTF2183v00FomularioLineaValidacion[] aP1 )
    {
