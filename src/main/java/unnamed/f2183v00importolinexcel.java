@@ -94,7 +94,7 @@ public final  class f2183v00importolinexcel extends GXProcedure
             cleanup();
             if (true) return;
          }
-         AV10Fila = (int)(AV10Fila+1);
+         AV10Fila = AV10Fila+1;
       }
       AV9ExcelDocument.Close();
       if ( AV15ResultadoSDT.getgxTv_SdtResultadoSDT_Exito() )
@@ -123,7 +123,7 @@ public final  class f2183v00importolinexcel extends GXProcedure
    {
       /* 'CADA REGISTRO' Routine */
       AV14ItemLinea = new SdtSDTF2183v00Linea(remoteHandle, context);
-      AV19Columna = (short)(1) ;
+      AV19Columna = 1 ;
       // The key is characters 1-4 and 6-7 of column 1, skipping the fifth, so "1234x56" gives
       // "123456". A blank cell yields "" and ends the data.
       AV21Texto = GXutil.substring( AV9ExcelDocument.Cells(AV10Fila, AV19Columna, 1, 1).getText(), 1, 4)+GXutil.substring( AV9ExcelDocument.Cells(AV10Fila, AV19Columna, 1, 1).getText(), 6, 2) ;
@@ -224,7 +224,7 @@ public final  class f2183v00importolinexcel extends GXProcedure
       AV14ItemLinea = new SdtSDTF2183v00Linea(remoteHandle, context);
       AV21Texto = "" ;
       AV13ItemFormLin = new SdtSDTF2183v00FomularioLineaValidacion_FormularioLineaItem(remoteHandle, context);
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short AV19Columna ;
