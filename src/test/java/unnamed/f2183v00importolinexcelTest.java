@@ -82,7 +82,7 @@ public class f2183v00importolinexcelTest
       assertTrue(resultado.getgxTv_SdtResultadoSDT_Exito());
       assertEquals(218402, grupo(1).getgxTv_SdtSDTF2183v00FomularioLineaValidacion_FormularioLineaItem_Formularioversion());
       assertEquals(3, linea(1, 0).getgxTv_SdtSDTF2183v00Linea_Nrolinea());
-      assertFalse(lineas[0].getgxTv_SdtSDTF2183v00FomularioLineaValidacion_Formulariolinea().size() > 2);
+      assertEquals(2, lineas[0].getgxTv_SdtSDTF2183v00FomularioLineaValidacion_Formulariolinea().size());
       assertEquals(218301, grupo(0).getgxTv_SdtSDTF2183v00FomularioLineaValidacion_FormularioLineaItem_Formularioversion());
       assertEquals(2, linea(0, 1).getgxTv_SdtSDTF2183v00Linea_Nrolinea());
       assertFalse(linea(0, 1).getgxTv_SdtSDTF2183v00Linea_Visible());

@@ -9,9 +9,8 @@ import org.apache.poi.ss.usermodel.WorkbookFactory;
 public class ExcelDoc
 {
    private Workbook workbook ;
-   private String errDescription = "" ;
 
-   /* Opens the workbook read-only: 0, or 1 when it can't, keeping the reason. */
+   /* Opens the workbook read-only: 0, or 1 when it can't. */
    public short Open( String fileName )
    {
       Close();
@@ -22,7 +21,6 @@ public class ExcelDoc
       }
       catch ( Exception e )
       {
-         errDescription = e.toString() ;
          return 1 ;
       }
    }
@@ -48,7 +46,7 @@ public class ExcelDoc
       }
       catch ( java.io.IOException e )
       {
-         errDescription = e.toString() ;
+         /* Opened read-only: nothing is lost. */
       }
       workbook = null ;
    }
